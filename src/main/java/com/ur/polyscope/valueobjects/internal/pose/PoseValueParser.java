@@ -8,7 +8,7 @@ public class PoseValueParser implements ValueParser<Pose> {
 
     @Override
     public boolean canRead(String xmlNodeName) {
-        return "Pose".equals(xmlNodeName);
+        return PoseImpl.XML_ELEMENT_NAME.equals(xmlNodeName);
     }
 
     @Override
