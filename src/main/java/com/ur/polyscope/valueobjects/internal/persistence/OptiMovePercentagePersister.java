@@ -17,6 +17,6 @@ public class OptiMovePercentagePersister implements Persister {
 
 	@Override
 	public Object readValue(String value, String unit) {
-		return com.ur.polyscope.valueobjects.Percentage.from(Double.parseDouble(value));
+		return Percentage.from(Double.parseDouble(value));
 	}
 }
