@@ -17,7 +17,6 @@ public class AccelerationPersister implements Persister {
 
 	@Override
 	public Acceleration readValue(String value, String unit) {
-		Acceleration.Unit actualUnit = Acceleration.Unit.valueOf(unit);
-		return com.ur.polyscope.valueobjects.Acceleration.from(Double.parseDouble(value), actualUnit);
+		return com.ur.polyscope.valueobjects.Acceleration.from(Double.parseDouble(value), Acceleration.Unit.valueOf(unit));
 	}
 }

@@ -17,7 +17,6 @@ public class AnglePersister implements Persister {
 
     @Override
     public Object readValue(String value, String unit) {
-        Angle.Unit actualUnit = Angle.Unit.valueOf(unit);
-        return com.ur.polyscope.valueobjects.Angle.from(Double.parseDouble(value), actualUnit);
+        return com.ur.polyscope.valueobjects.Angle.from(Double.parseDouble(value), Angle.Unit.valueOf(unit));
     }
 }

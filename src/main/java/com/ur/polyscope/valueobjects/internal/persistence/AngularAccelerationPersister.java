@@ -17,7 +17,6 @@ public class AngularAccelerationPersister implements Persister {
 
     @Override
     public Object readValue(String value, String unit) {
-        AngularAcceleration.Unit actualUnit = AngularAcceleration.Unit.valueOf(unit);
-        return com.ur.polyscope.valueobjects.AngularAcceleration.from(Double.parseDouble(value), actualUnit);
+        return com.ur.polyscope.valueobjects.AngularAcceleration.from(Double.parseDouble(value), AngularAcceleration.Unit.valueOf(unit));
     }
 }

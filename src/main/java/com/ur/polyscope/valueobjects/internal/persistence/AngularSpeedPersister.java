@@ -17,7 +17,6 @@ public class AngularSpeedPersister implements Persister {
 
     @Override
     public Object readValue(String value, String unit) {
-        AngularSpeed.Unit actualUnit = AngularSpeed.Unit.valueOf(unit);
-        return com.ur.polyscope.valueobjects.AngularSpeed.from(Double.parseDouble(value), actualUnit);
+        return com.ur.polyscope.valueobjects.AngularSpeed.from(Double.parseDouble(value), AngularSpeed.Unit.valueOf(unit));
     }
 }

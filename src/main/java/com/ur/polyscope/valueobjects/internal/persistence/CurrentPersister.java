@@ -17,7 +17,6 @@ public class CurrentPersister implements Persister {
 
     @Override
     public Object readValue(String value, String unit) {
-        Current.Unit actualUnit = Current.Unit.valueOf(unit);
-        return com.ur.polyscope.valueobjects.Current.from(Double.parseDouble(value), actualUnit);
+        return com.ur.polyscope.valueobjects.Current.from(Double.parseDouble(value), Current.Unit.valueOf(unit));
     }
 }

@@ -17,7 +17,6 @@ public class ForcePersister implements Persister {
 
     @Override
     public Object readValue(String value, String unit) {
-        Force.Unit actualUnit = Force.Unit.valueOf(unit);
-        return com.ur.polyscope.valueobjects.Force.from(Double.parseDouble(value), actualUnit);
+        return com.ur.polyscope.valueobjects.Force.from(Double.parseDouble(value), Force.Unit.valueOf(unit));
     }
 }

@@ -17,7 +17,6 @@ public class LengthPersister implements Persister {
 
     @Override
     public Object readValue(String value, String unit) {
-        Length.Unit actualUnit = Length.Unit.valueOf(unit);
-        return com.ur.polyscope.valueobjects.Length.from(Double.parseDouble(value), actualUnit);
+        return com.ur.polyscope.valueobjects.Length.from(Double.parseDouble(value), Length.Unit.valueOf(unit));
     }
 }

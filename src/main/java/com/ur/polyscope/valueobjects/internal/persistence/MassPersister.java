@@ -18,7 +18,6 @@ public class MassPersister implements Persister {
 
     @Override
     public Object readValue(String value, String unit) {
-        Mass.Unit actualUnit = Mass.Unit.valueOf(unit);
-        return Weight.from(Double.parseDouble(value), actualUnit);
+        return Weight.from(Double.parseDouble(value), Mass.Unit.valueOf(unit));
     }
 }

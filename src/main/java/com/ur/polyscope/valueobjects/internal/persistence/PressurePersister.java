@@ -17,7 +17,6 @@ public class PressurePersister implements Persister {
 
     @Override
     public Object readValue(String value, String unit) {
-        Pressure.Unit actualUnit = Pressure.Unit.valueOf(unit);
-        return com.ur.polyscope.valueobjects.Pressure.from(Double.parseDouble(value), actualUnit);
+        return com.ur.polyscope.valueobjects.Pressure.from(Double.parseDouble(value), Pressure.Unit.valueOf(unit));
     }
 }
